@@ -1,0 +1,50 @@
+package net.mcreator.communityideasmod.item;
+
+import net.mcreator.communityideasmod.CommunityideasmodModElements;
+import net.mcreator.communityideasmod.itemgroup.CommunityIdeasModItemGroup;
+import net.minecraft.item.IItemTier;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.SwordItem;
+import net.minecraft.item.crafting.Ingredient;
+import net.minecraftforge.registries.ObjectHolder;
+
+@CommunityideasmodModElements.ModElement.Tag
+public class CopperSwordItem extends CommunityideasmodModElements.ModElement {
+	@ObjectHolder("communityideasmod:copper_sword")
+	public static final Item block = null;
+
+	public CopperSwordItem(CommunityideasmodModElements instance) {
+		super(instance, 81);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new SwordItem(new IItemTier() {
+			public int func_200926_a() {
+				return 152;
+			}
+
+			public float func_200928_b() {
+				return 5f;
+			}
+
+			public float func_200929_c() {
+				return 2f;
+			}
+
+			public int func_200925_d() {
+				return 1;
+			}
+
+			public int func_200927_e() {
+				return 10;
+			}
+
+			public Ingredient func_200924_f() {
+				return Ingredient.func_193369_a(new ItemStack(CopperIngotItem.block, (int) (1)));
+			}
+		}, 3, -3f, new Item.Properties().func_200916_a(CommunityIdeasModItemGroup.tab)) {
+		}.setRegistryName("copper_sword"));
+	}
+}

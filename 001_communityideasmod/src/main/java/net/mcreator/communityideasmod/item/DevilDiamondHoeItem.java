@@ -1,0 +1,50 @@
+package net.mcreator.communityideasmod.item;
+
+import net.mcreator.communityideasmod.CommunityideasmodModElements;
+import net.mcreator.communityideasmod.itemgroup.CommunityIdeasModItemGroup;
+import net.minecraft.item.HoeItem;
+import net.minecraft.item.IItemTier;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.crafting.Ingredient;
+import net.minecraftforge.registries.ObjectHolder;
+
+@CommunityideasmodModElements.ModElement.Tag
+public class DevilDiamondHoeItem extends CommunityideasmodModElements.ModElement {
+	@ObjectHolder("communityideasmod:devil_diamond_hoe")
+	public static final Item block = null;
+
+	public DevilDiamondHoeItem(CommunityideasmodModElements instance) {
+		super(instance, 60);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new HoeItem(new IItemTier() {
+			public int func_200926_a() {
+				return 250;
+			}
+
+			public float func_200928_b() {
+				return 8f;
+			}
+
+			public float func_200929_c() {
+				return 0f;
+			}
+
+			public int func_200925_d() {
+				return 4;
+			}
+
+			public int func_200927_e() {
+				return 14;
+			}
+
+			public Ingredient func_200924_f() {
+				return Ingredient.func_193369_a(new ItemStack(DevilDiamondGemItem.block, (int) (1)));
+			}
+		}, -3f, new Item.Properties().func_200916_a(CommunityIdeasModItemGroup.tab)) {
+		}.setRegistryName("devil_diamond_hoe"));
+	}
+}

@@ -1,0 +1,49 @@
+package net.mcreator.communityideasmod.item;
+
+import net.mcreator.communityideasmod.CommunityideasmodModElements;
+import net.mcreator.communityideasmod.itemgroup.CommunityIdeasModItemGroup;
+import net.minecraft.item.IItemTier;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.ShovelItem;
+import net.minecraft.item.crafting.Ingredient;
+import net.minecraftforge.registries.ObjectHolder;
+
+@CommunityideasmodModElements.ModElement.Tag
+public class DevilDiamondShovelItem extends CommunityideasmodModElements.ModElement {
+	@ObjectHolder("communityideasmod:devil_diamond_shovel")
+	public static final Item block = null;
+	public DevilDiamondShovelItem(CommunityideasmodModElements instance) {
+		super(instance, 59);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new ShovelItem(new IItemTier() {
+			public int func_200926_a() {
+				return 4042;
+			}
+
+			public float func_200928_b() {
+				return 8f;
+			}
+
+			public float func_200929_c() {
+				return 3f;
+			}
+
+			public int func_200925_d() {
+				return 4;
+			}
+
+			public int func_200927_e() {
+				return 14;
+			}
+
+			public Ingredient func_200924_f() {
+				return Ingredient.func_193369_a(new ItemStack(DevilDiamondGemItem.block, (int) (1)));
+			}
+		}, 1f, -3f, new Item.Properties().func_200916_a(CommunityIdeasModItemGroup.tab)) {
+		}.setRegistryName("devil_diamond_shovel"));
+	}
+}
