@@ -1,0 +1,28 @@
+package net.mcreator.communityideasmod.item;
+
+import net.mcreator.communityideasmod.CommunityideasmodModElements;
+import net.mcreator.communityideasmod.itemgroup.CommunityIdeasModItemGroup;
+import net.minecraft.item.Item;
+import net.minecraftforge.registries.ObjectHolder;
+
+@CommunityideasmodModElements.ModElement.Tag
+public class CopperIngotItem extends CommunityideasmodModElements.ModElement {
+	@ObjectHolder("communityideasmod:copper_ingot")
+	public static final Item block = null;
+
+	public CopperIngotItem(CommunityideasmodModElements instance) {
+		super(instance, 27);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new ItemCustom());
+	}
+
+	public static class ItemCustom extends Item {
+		public ItemCustom() {
+			super(new Item.Properties().func_200916_a(CommunityIdeasModItemGroup.tab).func_200917_a(64));
+			setRegistryName("copper_ingot");
+		}
+	}
+}

@@ -1,0 +1,28 @@
+package net.mcreator.communityideasmod.item;
+
+import net.mcreator.communityideasmod.CommunityideasmodModElements;
+import net.mcreator.communityideasmod.itemgroup.CommunityIdeasModItemGroup;
+import net.minecraft.item.Item;
+import net.minecraftforge.registries.ObjectHolder;
+
+@CommunityideasmodModElements.ModElement.Tag
+public class DevilDiamondGemItem extends CommunityideasmodModElements.ModElement {
+	@ObjectHolder("communityideasmod:devil_diamond_gem")
+	public static final Item block = null;
+
+	public DevilDiamondGemItem(CommunityideasmodModElements instance) {
+		super(instance, 28);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new ItemCustom());
+	}
+
+	public static class ItemCustom extends Item {
+		public ItemCustom() {
+			super(new Item.Properties().func_200916_a(CommunityIdeasModItemGroup.tab).func_200917_a(64));
+			setRegistryName("devil_diamond_gem");
+		}
+	}
+}

@@ -1,0 +1,12 @@
+// Part of the stand-in for Minecraft 1.15.2: a salmon.
+package net.minecraft.entity.passive.fish;
+
+import net.minecraft.entity.CreatureEntity;
+import net.minecraft.entity.EntityType;
+import net.minecraft.world.World;
+
+public class SalmonEntity extends CreatureEntity {
+	public SalmonEntity(EntityType<? extends SalmonEntity> type, World worldIn) {
+		super(type, worldIn);
+	}
+}

@@ -1,0 +1,39 @@
+// Part of the stand-in for Minecraft 1.15.2: the stacks a recipe or repair accepts.
+package net.minecraft.item.crafting;
+
+import java.util.function.Predicate;
+
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.IItemProvider;
+
+public class Ingredient implements Predicate<ItemStack> {
+	public static final Ingredient field_193370_a = new Ingredient(new ItemStack[0]);
+	private final ItemStack[] matchingStacks;
+
+	private Ingredient(ItemStack[] matchingStacks) {
+		this.matchingStacks = matchingStacks;
+	}
+
+	public static Ingredient func_193369_a(ItemStack... stacks) {
+		return new Ingredient(stacks);
+	}
+
+	public static Ingredient func_199804_a(IItemProvider... items) {
+		ItemStack[] stacks = new ItemStack[items.length];
+		for (int i = 0; i < items.length; i++)
+			stacks[i] = new ItemStack(items[i]);
+		return new Ingredient(stacks);
+	}
+
+	public ItemStack[] getMatchingStacks() {
+		return matchingStacks.clone();
+	}
+
+	@Override
+	public boolean test(ItemStack stack) {
+		for (ItemStack match : matchingStacks)
+			if (stack != null && match.func_77973_b() == stack.func_77973_b())
+				return true;
+		return false;
+	}
+}

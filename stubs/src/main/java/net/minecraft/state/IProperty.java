@@ -1,0 +1,12 @@
+// Part of the stand-in for Minecraft 1.15.2: a property of block states with its allowed values.
+package net.minecraft.state;
+
+import java.util.Collection;
+
+public interface IProperty<T extends Comparable<T>> {
+	String getName();
+
+	Collection<T> getAllowedValues();
+
+	Class<T> getValueClass();
+}
