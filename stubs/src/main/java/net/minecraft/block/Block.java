@@ -27,7 +27,7 @@ import net.minecraftforge.registries.ForgeRegistryEntry;
 public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
 	protected final Material field_149764_J;
 	protected final StateContainer<Block, BlockState> field_176227_L;
-	public final Block.Properties properties;
+	private final Block.Properties properties;
 	private BlockState defaultState;
 
 	public Block(Block.Properties properties) {
@@ -48,10 +48,6 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
 
 	public final BlockState func_176223_P() {
 		return defaultState;
-	}
-
-	public StateContainer<Block, BlockState> getStateContainer() {
-		return field_176227_L;
 	}
 
 	public BlockState func_196258_a(BlockItemUseContext context) {

@@ -64,10 +64,6 @@ public abstract class LivingEntity extends Entity {
 		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 	}
 
-	public boolean getDead() {
-		return dead;
-	}
-
 	/** lowers health by the amount; at zero the entity dies */
 	@Override
 	public boolean func_70097_a(DamageSource source, float amount) {

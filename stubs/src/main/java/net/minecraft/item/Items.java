@@ -10,11 +10,8 @@ public class Items {
 	public static final Item AIR = register("air", new BlockItem(Blocks.AIR, new Item.Properties()));
 	public static final Item COBBLESTONE = block(Blocks.field_150347_e);
 	public static final Item PACKED_ICE = block(Blocks.field_150403_cj);
-	public static final Item GRASS_BLOCK = block(Blocks.field_196658_i);
-	public static final Item DIRT = block(Blocks.field_150346_d);
 	public static final Item WHITE_WOOL = block(Blocks.field_196556_aL);
 	public static final Item SLIME_BLOCK = block(Blocks.field_180399_cE);
-	public static final Item OAK_LEAVES = block(Blocks.OAK_LEAVES);
 	public static final Item field_151126_ay = register("snowball", new Item(new Item.Properties().func_200917_a(16)));
 	public static final Item field_151042_j = register("iron_ingot", new Item(new Item.Properties()));
 	public static final Item field_151078_bh = register("rotten_flesh", new Item(new Item.Properties()));

@@ -11,10 +11,6 @@ public class TieredItem extends Item {
 		this.tier = tier;
 	}
 
-	public IItemTier getTier() {
-		return tier;
-	}
-
 	public float getAttackDamage() {
 		return attackDamage;
 	}

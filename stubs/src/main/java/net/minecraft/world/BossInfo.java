@@ -23,10 +23,6 @@ public abstract class BossInfo {
 		return color;
 	}
 
-	public BossInfo.Overlay getOverlay() {
-		return overlay;
-	}
-
 	public float getPercent() {
 		return percent;
 	}

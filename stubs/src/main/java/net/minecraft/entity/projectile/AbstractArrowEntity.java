@@ -52,10 +52,6 @@ public abstract class AbstractArrowEntity extends Entity {
 		field_70254_i = !field_70170_p.func_175623_d(new BlockPos(func_226277_ct_(), func_226278_cu_(), func_226281_cx_()));
 	}
 
-	public boolean isInGround() {
-		return field_70254_i;
-	}
-
 	public Entity func_212360_k() {
 		return shooter;
 	}

@@ -4,17 +4,10 @@ package net.minecraft.entity.ai.goal;
 import net.minecraft.entity.CreatureEntity;
 
 public class HurtByTargetGoal extends Goal {
-	private Class<?>[] callsForHelp = new Class<?>[0];
-
 	public HurtByTargetGoal(CreatureEntity creatureIn, Class<?>... excludeReinforcementTypes) {
 	}
 
 	public HurtByTargetGoal func_220794_a(Class<?>... reinforcementTypes) {
-		this.callsForHelp = reinforcementTypes;
 		return this;
-	}
-
-	public Class<?>[] getCallsForHelp() {
-		return callsForHelp.clone();
 	}
 }
