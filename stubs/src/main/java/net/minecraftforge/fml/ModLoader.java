@@ -75,10 +75,11 @@ public class ModLoader {
 		ModFileScanData scan = scan(toml);
 		ModList.get().add(modId, new ModFileInfo(new ModFile(scan)));
 		IEventBus bus = FMLJavaModLoadingContext.activate(modId).getModEventBus();
+		Object constructed = null;
 		for (ModFileScanData.AnnotationData data : scan.getAnnotations())
 			if (data.getAnnotationType().equals(Type.getType(Mod.class)) && modId.equals(data.getAnnotationData().get("value")))
-				mod = Class.forName(data.getClassType().getClassName(), true, classLoader).getConstructor().newInstance();
-		if (mod == null)
+				constructed = Class.forName(data.getClassType().getClassName(), true, classLoader).getConstructor().newInstance();
+		if (constructed == null)
 			throw new IllegalStateException("No @Mod(\"" + modId + "\") class");
 		for (IForgeRegistry<?> registry : Arrays.<IForgeRegistry<?>>asList(ForgeRegistries.BLOCKS, ForgeRegistries.ITEMS, ForgeRegistries.BIOMES, ForgeRegistries.ENTITIES)) {
 			bus.post(newRegisterEvent(registry));
@@ -88,7 +89,7 @@ public class ModLoader {
 		bus.post(new FMLClientSetupEvent());
 		bus.post(new ModelRegistryEvent());
 		RenderingRegistry.loadEntityRenderers(new EntityRendererManager());
-		return mod;
+		return mod = constructed;
 	}
 
 	@SuppressWarnings({"unchecked", "rawtypes"})
