@@ -4,23 +4,15 @@ package net.minecraft.world;
 import net.minecraft.util.text.ITextComponent;
 
 public abstract class BossInfo {
-	private final ITextComponent name;
-	private final BossInfo.Color color;
-	private final BossInfo.Overlay overlay;
+	public final ITextComponent name;
+	public final BossInfo.Color color;
+	public final BossInfo.Overlay overlay;
 	private float percent = 1.0F;
 
 	public BossInfo(ITextComponent name, BossInfo.Color color, BossInfo.Overlay overlay) {
 		this.name = name;
 		this.color = color;
 		this.overlay = overlay;
-	}
-
-	public ITextComponent getName() {
-		return name;
-	}
-
-	public BossInfo.Color getColor() {
-		return color;
 	}
 
 	public float getPercent() {
