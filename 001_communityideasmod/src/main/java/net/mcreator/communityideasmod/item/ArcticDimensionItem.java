@@ -34,6 +34,8 @@ public class ArcticDimensionItem extends Item {
 
 			if (world.func_175623_d(pos)) {
 				ArcticDimensionDimension.portal.portalSpawn(world, pos);
+			} else {
+				return ActionResultType.FAIL;
 			}
 
 			itemstack.func_222118_a(1, entity, player -> player.func_213334_d(context.func_221531_n()));

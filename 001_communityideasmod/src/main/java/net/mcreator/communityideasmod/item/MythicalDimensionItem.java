@@ -33,6 +33,8 @@ public class MythicalDimensionItem extends Item {
 		// the portal is only placed into an empty block next to the clicked face
 		if (world.func_175623_d(pos)) {
 			MythicalDimensionDimension.portal.portalSpawn(world, pos);
+		} else {
+			return ActionResultType.FAIL;
 		}
 		itemstack.func_222118_a(1, entity, c -> c.func_213334_d(context.func_221531_n()));
 		return ActionResultType.SUCCESS;

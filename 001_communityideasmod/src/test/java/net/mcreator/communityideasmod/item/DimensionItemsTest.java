@@ -35,11 +35,11 @@ class DimensionItemsTest {
 		ModLoader.load();
 	}
 
-	ItemStack use(Item igniter) {
+	ItemStack use(Item igniter, ActionResultType result) {
 		ItemStack stack = new ItemStack(igniter);
 		player.setHeldItem(Hand.MAIN_HAND, stack);
 		world.func_180501_a(CLICKED, Blocks.field_150347_e.func_176223_P(), 3);
-		assertEquals(ActionResultType.SUCCESS, igniter.func_195939_a(new ItemUseContext(player, Hand.MAIN_HAND, CLICKED, Direction.UP)));
+		assertEquals(result, igniter.func_195939_a(new ItemUseContext(player, Hand.MAIN_HAND, CLICKED, Direction.UP)));
 		return stack;
 	}
 
@@ -48,7 +48,7 @@ class DimensionItemsTest {
 		assertSame(ForgeRegistries.BLOCKS.getValue(new ResourceLocation("communityideasmod", name + "_portal")), portal);
 		assertSame(CommunityIdeasModItemGroup.tab, igniter.getGroup());
 		assertEquals(64, igniter.getMaxDamage());
-		assertEquals(1, use(igniter).func_77952_i());
+		assertEquals(1, use(igniter, ActionResultType.SUCCESS).func_77952_i());
 		assertSame(portal.func_176223_P(), world.func_180495_p(NEXT));
 	}
 
@@ -66,7 +66,7 @@ class DimensionItemsTest {
 	void aFilledBlockGetsNoPortalAndAPlayerWhoMayNotEditIsRefused() {
 		for (Item igniter : new Item[]{ArcticDimensionItem.block, MythicalDimensionItem.block}) {
 			world.func_180501_a(NEXT, Blocks.field_150403_cj.func_176223_P(), 3);
-			assertEquals(1, use(igniter).func_77952_i());
+			assertEquals(0, use(igniter, ActionResultType.FAIL).func_77952_i());
 			assertSame(Blocks.field_150403_cj.func_176223_P(), world.func_180495_p(NEXT));
 
 			World other = new World(false);

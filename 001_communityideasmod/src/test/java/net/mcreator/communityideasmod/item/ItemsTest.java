@@ -106,7 +106,7 @@ class ItemsTest {
 	void armorTakesDurabilityProtectionToughnessAndRepairFromItsMaterial() {
 		String[] slots = {"helmet", "chestplate", "leggings", "boots"};
 		int[] base = {11, 16, 15, 13};
-		Object[][] materials = {{"copper", "copper", 11, new int[]{1, 4, 4, 1}, 6, 0.1F, null}, {"tin", "tin", 8, new int[]{1, 3, 3, 1}, 5, 0.2F, TinIngotItem.block},
+		Object[][] materials = {{"copper", "copper", 11, new int[]{1, 4, 4, 1}, 6, 0.1F, CopperIngotItem.block}, {"tin", "tin", 8, new int[]{1, 3, 3, 1}, 5, 0.2F, TinIngotItem.block},
 				{"devil_diamond", "devildiamond", 25, new int[]{4, 10, 12, 4}, 9, 4F, DevilDiamondGemItem.block}};
 		for (Object[] material : materials)
 			for (int i = 0; i < 4; i++) {
@@ -117,7 +117,7 @@ class ItemsTest {
 				assertEquals(((int[]) material[3])[i], armor.getDamageReduceAmount(), armor.toString());
 				assertEquals((int) material[4], armor.getItemEnchantability(stack));
 				assertEquals((float) material[5], armor.getToughness(), 1e-6);
-				assertEquals(material[6] != null, armor.getIsRepairable(stack, new ItemStack((Item) (material[6] != null ? material[6] : TinIngotItem.block))));
+				assertTrue(armor.getIsRepairable(stack, new ItemStack((Item) material[6])));
 				assertEquals("communityideasmod:textures/models/armor/" + material[1] + "_layer_" + (i == 2 ? 2 : 1) + ".png",
 						armor.getArmorTexture(stack, null, armor.getEquipmentSlot(), null));
 			}
