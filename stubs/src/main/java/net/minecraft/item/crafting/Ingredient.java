@@ -7,7 +7,6 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.util.IItemProvider;
 
 public class Ingredient implements Predicate<ItemStack> {
-	public static final Ingredient field_193370_a = new Ingredient(new ItemStack[0]);
 	private final ItemStack[] matchingStacks;
 
 	private Ingredient(ItemStack[] matchingStacks) {
