@@ -119,19 +119,19 @@ public class EmporerPenguinEntity extends CommunityideasmodModElements.ModElemen
 			this.field_70714_bg.func_75776_a(1, new MeleeAttackGoal(this, 1.2, false));
 			this.field_70715_bh
 					.func_75776_a(2, (new HurtByTargetGoal(this)).func_220794_a(new Class[] { this.getClass() }));
-			this.field_70715_bh.func_75776_a(3, new NearestAttackableTargetGoal((MobEntity) this, CodEntity.class, true, true));
-			this.field_70715_bh.func_75776_a(4, new NearestAttackableTargetGoal((MobEntity) this, SalmonEntity.class, true, true));
+			this.field_70715_bh.func_75776_a(3, new NearestAttackableTargetGoal(this, CodEntity.class, true, true));
+			this.field_70715_bh.func_75776_a(4, new NearestAttackableTargetGoal(this, SalmonEntity.class, true, true));
 			this.field_70714_bg.func_75776_a(5, new RandomWalkingGoal(this, 1D));
 			this.field_70714_bg.func_75776_a(6, new RandomSwimmingGoal(this, 1D, 40));
 			this.field_70714_bg.func_75776_a(7,
 					new TemptGoal(this, 1D,
 							Ingredient.func_199804_a(
-									new ItemStack(Items.field_196086_aW, (int) (1)).func_77973_b()),
+									new ItemStack(Items.field_196086_aW, 1).func_77973_b()),
 							false));
 			this.field_70714_bg.func_75776_a(8,
 					new TemptGoal(this, 1D,
 							Ingredient.func_199804_a(
-									new ItemStack(Items.field_196087_aX, (int) (1)).func_77973_b()),
+									new ItemStack(Items.field_196087_aX, 1).func_77973_b()),
 							false));
 			this.field_70714_bg.func_75776_a(9, new LookRandomlyGoal(this));
 			this.field_70714_bg.func_75776_a(10, new SwimGoal(this));
@@ -145,7 +145,7 @@ public class EmporerPenguinEntity extends CommunityideasmodModElements.ModElemen
 		@Override
 		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
 			super.func_213333_a(source, looting, recentlyHitIn);
-			this.func_199701_a_(new ItemStack(Items.field_196086_aW, (int) (1)));
+			this.func_199701_a_(new ItemStack(Items.field_196086_aW, 1));
 		}
 
 		@Override

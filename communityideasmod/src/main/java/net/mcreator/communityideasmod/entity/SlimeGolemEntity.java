@@ -133,7 +133,7 @@ public class SlimeGolemEntity extends CommunityideasmodModElements.ModElement {
 		@Override
 		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
 			super.func_213333_a(source, looting, recentlyHitIn);
-			this.func_199701_a_(new ItemStack(Blocks.field_180399_cE, (int) (1)));
+			this.func_199701_a_(new ItemStack(Blocks.field_180399_cE, 1));
 		}
 
 		@Override

@@ -56,7 +56,7 @@ public class DevilDiamondArmorItem extends CommunityideasmodModElements.ModEleme
 
 			@Override
 			public Ingredient func_200898_c() {
-				return Ingredient.func_193369_a(new ItemStack(DevilDiamondGemItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(DevilDiamondGemItem.block, 1));
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -42,7 +42,7 @@ public class DevilDiamondAxeItem extends CommunityideasmodModElements.ModElement
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(DevilDiamondGemItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(DevilDiamondGemItem.block, 1));
 			}
 		}, 1f, -3f, new Item.Properties().func_200916_a(CommunityIdeasModItemGroup.tab)) {
 		}.setRegistryName("devil_diamond_axe"));

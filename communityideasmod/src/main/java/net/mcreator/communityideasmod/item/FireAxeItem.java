@@ -42,7 +42,7 @@ public class FireAxeItem extends CommunityideasmodModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(Items.field_151042_j, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(Items.field_151042_j, 1));
 			}
 		}, 1f, 1f, new Item.Properties().func_200916_a(CommunityIdeasModItemGroup.tab)) {
 			@Override

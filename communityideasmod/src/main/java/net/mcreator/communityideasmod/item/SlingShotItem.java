@@ -89,12 +89,12 @@ public class SlingShotItem extends CommunityideasmodModElements.ModElement {
 				double i = entity.func_226277_ct_();
 				double j = entity.func_226278_cu_();
 				double k = entity.func_226281_cx_();
-				ItemStack stack = ShootableItem.func_220005_a(entity, e -> e.func_77973_b() == new ItemStack(Blocks.field_150347_e, (int) (1)).func_77973_b());
+				ItemStack stack = ShootableItem.func_220005_a(entity, e -> e.func_77973_b() == new ItemStack(Blocks.field_150347_e, 1).func_77973_b());
 				// Fall back to searching the main inventory for ammo
 				if (stack == ItemStack.field_190927_a) {
 					for (int i2 = 0; i2 < entity.field_71071_by.field_70462_a.size(); i2++) {
 						ItemStack teststack = entity.field_71071_by.field_70462_a.get(i2);
-						if (teststack != null && (teststack.func_77973_b() == new ItemStack(Blocks.field_150347_e, (int) (1)).func_77973_b())) {
+						if (teststack != null && (teststack.func_77973_b() == new ItemStack(Blocks.field_150347_e, 1).func_77973_b())) {
 							stack = teststack;
 							break;
 						}
@@ -106,7 +106,7 @@ public class SlingShotItem extends CommunityideasmodModElements.ModElement {
 					if (entity.field_71075_bZ.field_75098_d) {
 						entityarrow.field_70251_a = AbstractArrowEntity.PickupStatus.CREATIVE_ONLY;
 					} else {
-						if (new ItemStack(Blocks.field_150347_e, (int) (1)).func_77984_f()) {
+						if (new ItemStack(Blocks.field_150347_e, 1).func_77984_f()) {
 							if (stack.func_96631_a(1, field_77697_d, entity)) {
 								stack.func_190918_g(1);
 								stack.func_196085_b(0);
@@ -151,12 +151,12 @@ public class SlingShotItem extends CommunityideasmodModElements.ModElement {
 		@OnlyIn(Dist.CLIENT)
 		@Override
 		public ItemStack func_184543_l() {
-			return new ItemStack(Blocks.field_150347_e, (int) (1));
+			return new ItemStack(Blocks.field_150347_e, 1);
 		}
 
 		@Override
 		protected ItemStack func_184550_j() {
-			return new ItemStack(Blocks.field_150347_e, (int) (1));
+			return new ItemStack(Blocks.field_150347_e, 1);
 		}
 
 		@Override
@@ -198,12 +198,12 @@ public class SlingShotItem extends CommunityideasmodModElements.ModElement {
 	public static ArrowCustomEntity shoot(LivingEntity entity, LivingEntity target) {
 		ArrowCustomEntity entityarrow = new ArrowCustomEntity(arrow, entity, entity.field_70170_p);
 		double dx = target.func_226277_ct_() - entity.func_226277_ct_();
-		double dy = target.func_226278_cu_() + (double) target.func_70047_e() - 1.1;
+		double dy = target.func_226278_cu_() + target.func_70047_e() - 1.1;
 		double dz = target.func_226281_cx_() - entity.func_226281_cx_();
 		entityarrow.func_70186_c(dx, dy - entityarrow.func_226278_cu_() + (double) MathHelper.func_76133_a(dx * dx + dz * dz) * 0.2F, dz, 2f, 12.0F);
 		entityarrow.func_174810_b(true);
-		entityarrow.func_70239_b((double) 2);
-		entityarrow.func_70240_a((int) 2);
+		entityarrow.func_70239_b(2);
+		entityarrow.func_70240_a(2);
 		entityarrow.func_70243_d(false);
 		entity.field_70170_p.func_217376_c(entityarrow);
 		double x = entity.func_226277_ct_();

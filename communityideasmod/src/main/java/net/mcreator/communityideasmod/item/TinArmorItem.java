@@ -55,7 +55,7 @@ public class TinArmorItem extends CommunityideasmodModElements.ModElement {
 
 			@Override
 			public Ingredient func_200898_c() {
-				return Ingredient.func_193369_a(new ItemStack(TinIngotItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(TinIngotItem.block, 1));
 			}
 
 			@OnlyIn(Dist.CLIENT)

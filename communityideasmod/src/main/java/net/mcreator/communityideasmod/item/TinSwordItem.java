@@ -41,7 +41,7 @@ public class TinSwordItem extends CommunityideasmodModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(TinIngotItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(TinIngotItem.block, 1));
 			}
 		}, 3, -3f, new Item.Properties().func_200916_a(CommunityIdeasModItemGroup.tab)) {
 		}.setRegistryName("tin_sword"));

@@ -21,7 +21,7 @@ public class CommunityIdeasModStatuesItemGroup extends CommunityideasmodModEleme
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(ChickenStatueStoneBlock.block, (int) (1));
+				return new ItemStack(ChickenStatueStoneBlock.block, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)

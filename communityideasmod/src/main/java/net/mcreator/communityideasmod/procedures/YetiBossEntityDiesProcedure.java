@@ -23,12 +23,12 @@ public class YetiBossEntityDiesProcedure extends CommunityideasmodModElements.Mo
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		if (entity instanceof PlayerEntity) {
-			ItemStack _setstack = new ItemStack(Blocks.field_150403_cj, (int) (1));
+			ItemStack _setstack = new ItemStack(Blocks.field_150403_cj, 1);
 			_setstack.func_190920_e(5);
 			ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 		}
 		if (entity instanceof PlayerEntity) {
-			ItemStack _setstack = new ItemStack(Items.field_151126_ay, (int) (1));
+			ItemStack _setstack = new ItemStack(Items.field_151126_ay, 1);
 			_setstack.func_190920_e(12);
 			ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 		}

@@ -54,15 +54,15 @@ public class SnowyPlainsBiome extends CommunityideasmodModElements.ModElement {
 					Feature.field_227248_z_.func_225566_b_(DefaultBiomeFeatures.field_226826_u_)
 							.func_227228_a_(Placement.field_215018_d.func_227446_a_(new FrequencyConfig(4))));
 			this.func_201866_a(EntityClassification.AMBIENT,
-					new Biome.SpawnListEntry(PenguinEntity.entity, 45, (int) 1, (int) 5));
+					new Biome.SpawnListEntry(PenguinEntity.entity, 45, 1, 5));
 			this.func_201866_a(EntityClassification.AMBIENT,
-					new Biome.SpawnListEntry(EmporerPenguinEntity.entity, 45, (int) 1, (int) 1));
+					new Biome.SpawnListEntry(EmporerPenguinEntity.entity, 45, 1, 1));
 			this.func_201866_a(EntityClassification.AMBIENT,
-					new Biome.SpawnListEntry(GrizzlyBearEntity.entity, 20, (int) 1, (int) 3));
+					new Biome.SpawnListEntry(GrizzlyBearEntity.entity, 20, 1, 3));
 			this.func_201866_a(EntityClassification.AMBIENT,
-					new Biome.SpawnListEntry(BlackBearEntity.entity, 20, (int) 1, (int) 3));
+					new Biome.SpawnListEntry(BlackBearEntity.entity, 20, 1, 3));
 			this.func_201866_a(EntityClassification.AMBIENT,
-					new Biome.SpawnListEntry(BeaverEntity.entity, 30, (int) 2, (int) 4));
+					new Biome.SpawnListEntry(BeaverEntity.entity, 30, 2, 4));
 		}
 	}
 }
