@@ -1,7 +1,5 @@
 package net.mcreator.communityideasmod.world.biome;
 
-import java.util.function.Supplier;
-
 import net.mcreator.communityideasmod.CommunityideasmodModElements;
 import net.minecraft.block.Blocks;
 import net.minecraft.world.biome.Biome;
@@ -27,7 +25,7 @@ public class MythicalPlainsBiome extends CommunityideasmodModElements.ModElement
 
 	@Override
 	public void initElements() {
-		elements.biomes.add((Supplier<Biome>) () -> new CustomBiome());
+		elements.biomes.add(() -> new CustomBiome());
 	}
 
 	@Override
