@@ -214,9 +214,9 @@ public class GrizzlyBearEntity extends CommunityideasmodModElements.ModElement {
 		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 			this.LeftBackLeg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.00f) * 1 * limbSwingAmount;
 			// head angles arrive in degrees, model rotations are in radians
-			this.Head.field_78796_g = netHeadYaw / 57.295776f;
-			this.Head.field_78795_f = headPitch / 57.295776f;
-			this.RightFrontLeg.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662f + 3.1415927f) * limbSwingAmount;
+			this.Head.field_78796_g = netHeadYaw / (180f / (float) Math.PI);
+			this.Head.field_78795_f = headPitch / (180f / (float) Math.PI);
+			this.RightFrontLeg.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662f + (float) Math.PI) * limbSwingAmount;
 			this.RightBackLeg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.00f) * -1 * limbSwingAmount;
 			this.LeftFrontLeg.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662f) * limbSwingAmount;
 		}

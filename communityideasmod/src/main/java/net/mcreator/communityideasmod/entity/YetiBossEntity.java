@@ -175,15 +175,11 @@ public class YetiBossEntity extends CommunityideasmodModElements.ModElement {
 		@Override
 		public void func_70645_a(DamageSource source) {
 			super.func_70645_a(source);
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
 			Entity sourceentity = source.func_76346_g();
-			Entity entity = this;
 			{
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", sourceentity);
-				YetiBossEntityDiesProcedure.executeProcedure($_dependencies);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("entity", sourceentity);
+				YetiBossEntityDiesProcedure.executeProcedure(dependencies);
 			}
 		}
 
@@ -232,7 +228,6 @@ public class YetiBossEntity extends CommunityideasmodModElements.ModElement {
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
 			Random random = this.field_70146_Z;
-			Entity entity = this;
 			for (int i = 0; i < 4; i++) {
 				double particleX = x + random.nextFloat();
 				double particleY = y + random.nextFloat();

@@ -20,7 +20,7 @@ public class ArcticDimensionItem extends Item {
 	}
 
 	@Override
-		public ActionResultType func_195939_a(ItemUseContext context) {
+	public ActionResultType func_195939_a(ItemUseContext context) {
 		PlayerEntity entity = context.func_195999_j();
 		BlockPos pos = context.func_195995_a().func_177972_a(context.func_196000_l());
 		ItemStack itemstack = context.func_195996_i();
@@ -28,10 +28,6 @@ public class ArcticDimensionItem extends Item {
 		if (!entity.func_175151_a(pos, context.func_196000_l(), itemstack)) {
 			return ActionResultType.FAIL;
 		} else {
-			double i = pos.func_177958_n();
-			double j = pos.func_177956_o();
-			double k = pos.func_177952_p();
-
 			if (world.func_175623_d(pos)) {
 				ArcticDimensionDimension.portal.portalSpawn(world, pos);
 			} else {

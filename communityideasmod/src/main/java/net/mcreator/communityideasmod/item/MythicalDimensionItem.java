@@ -27,9 +27,6 @@ public class MythicalDimensionItem extends Item {
 		if (!entity.func_175151_a(pos, context.func_196000_l(), itemstack)) {
 			return ActionResultType.FAIL;
 		}
-		pos.func_177958_n();
-		pos.func_177956_o();
-		pos.func_177952_p();
 		// the portal is only placed into an empty block next to the clicked face
 		if (world.func_175623_d(pos)) {
 			MythicalDimensionDimension.portal.portalSpawn(world, pos);

@@ -23,14 +23,14 @@ public class YetiBossEntityDiesProcedure extends CommunityideasmodModElements.Mo
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		if (entity instanceof PlayerEntity) {
-			ItemStack _setstack = new ItemStack(Blocks.field_150403_cj, 1);
-			_setstack.func_190920_e(5);
-			ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
+			ItemStack stack = new ItemStack(Blocks.field_150403_cj, 1);
+			stack.func_190920_e(5);
+			ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), stack);
 		}
 		if (entity instanceof PlayerEntity) {
-			ItemStack _setstack = new ItemStack(Items.field_151126_ay, 1);
-			_setstack.func_190920_e(12);
-			ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
+			ItemStack stack = new ItemStack(Items.field_151126_ay, 1);
+			stack.func_190920_e(12);
+			ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), stack);
 		}
 	}
 }
